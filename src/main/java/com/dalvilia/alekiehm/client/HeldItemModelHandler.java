@@ -85,13 +85,7 @@ public class HeldItemModelHandler {
 						final String item = resource.toString().split(":models/item/held/")[1].split(".json")[0];
 						final String namespace = resource.toString().split(":models/item/held/")[0];
 						addHeldItem(namespace, item);
-					} else {
-						// The first resource without ".json", or with no resource stack, ends the
-						// whole scan, so any later models are skipped.
-						break;
 					}
-				} else {
-					break;
 				}
 			}
 		}
