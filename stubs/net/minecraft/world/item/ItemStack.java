@@ -10,10 +10,6 @@ public class ItemStack {
 		count = pCount;
 	}
 
-	public String m_41611_() {
-		return "'item." + item.id.m_135827_() + "." + item.id.m_135815_() + "'";
-	}
-
 	public boolean m_41619_() {
 		return count <= 0;
 	}

@@ -22,9 +22,11 @@ import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelEvent;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
@@ -32,14 +34,13 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class HeldModelTest {
-	private static final Item BAR = new Item(new ResourceLocation("foo", "bar"));
+	private static final Item BAR = new BlockItem(new ResourceLocation("foo", "bar"), new Block());
 	private static final ModelResourceLocation HELD_BAR = new ModelResourceLocation("foo", "held/bar", "inventory");
 	private static final ModelManager MODEL_MANAGER = new ModelManager();
 
@@ -70,7 +71,6 @@ class HeldModelTest {
 	}
 
 	@Test
-	@Order(1)
 	void beforeTheModelEventAnItemDrawsItsOwnModel() {
 		assertEquals(List.of(ownModel(BAR)), render(new ItemStack(BAR, 1), ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack()));
 	}

@@ -82,7 +82,7 @@ public class HeldItemModelHandler {
 						LOGGER.info("Found held item model: " + resource);
 						// For foo:models/item/held/bar.json this yields item "bar" and namespace
 						// "foo"; names in subfolders keep their slashes.
-						final String item = resource.toString().split(":models/item/held/")[1].split(".json")[0];
+						final String item = resource.toString().split(":models/item/held/")[1].split("\\.json")[0];
 						final String namespace = resource.toString().split(":models/item/held/")[0];
 						addHeldItem(namespace, item);
 					}

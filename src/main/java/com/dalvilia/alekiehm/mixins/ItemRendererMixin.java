@@ -24,6 +24,7 @@ import net.minecraft.world.level.block.HalfTransparentBlock;
 import net.minecraft.world.level.block.StainedGlassPaneBlock;
 import net.minecraftforge.client.ForgeHooksClient;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -83,10 +84,7 @@ public abstract class ItemRendererMixin implements ResourceManagerReloadListener
 		final boolean isGuiOrFixed = pDisplayContext == ItemDisplayContext.GUI || pDisplayContext == ItemDisplayContext.GROUND || pDisplayContext == ItemDisplayContext.FIXED;
 		String item = "";
 		try {
-			// Derives namespace:item from the stack's text form, e.g. "...item.foo.bar'..." gives
-			// foo:bar. A text without "item." leaves the id empty, and the render falls through to
-			// vanilla.
-			item = pItemStack.m_41611_().toString().split("item.")[1].replace('.', ':').split("'")[0];
+			item = ForgeRegistries.ITEMS.getKey(pItemStack.m_41720_()).toString();
 		} catch (ArrayIndexOutOfBoundsException ignored) {
 		}
 		// The empty-id check must come before the handler lookup, and the handler must already be
