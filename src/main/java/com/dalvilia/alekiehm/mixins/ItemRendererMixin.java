@@ -82,11 +82,7 @@ public abstract class ItemRendererMixin implements ResourceManagerReloadListener
 		// Despite its name, this also covers GROUND, so dropped items keep their normal model as
 		// well.
 		final boolean isGuiOrFixed = pDisplayContext == ItemDisplayContext.GUI || pDisplayContext == ItemDisplayContext.GROUND || pDisplayContext == ItemDisplayContext.FIXED;
-		String item = "";
-		try {
-			item = ForgeRegistries.ITEMS.getKey(pItemStack.m_41720_()).toString();
-		} catch (ArrayIndexOutOfBoundsException ignored) {
-		}
+		final String item = ForgeRegistries.ITEMS.getKey(pItemStack.m_41720_()).toString();
 		// The empty-id check must come before the handler lookup, and the handler must already be
 		// set by model registration.
 		if (!Objects.equals(item, "") && !pItemStack.m_41619_() && AlekiEHM.HELD_ITEM_MODEL_HANDLER.hasHeldItemModel(item) && !isGuiOrFixed) {
