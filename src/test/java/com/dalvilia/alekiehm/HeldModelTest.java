@@ -34,11 +34,12 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-@TestMethodOrder(MethodOrderer.MethodName.class)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class HeldModelTest {
 	private static final Item BAR = new BlockItem(new ResourceLocation("foo", "bar"), new Block());
 	private static final ModelResourceLocation HELD_BAR = new ModelResourceLocation("foo", "held/bar", "inventory");
@@ -71,6 +72,7 @@ class HeldModelTest {
 	}
 
 	@Test
+	@Order(1)
 	void beforeTheModelEventAnItemDrawsItsOwnModel() {
 		assertEquals(List.of(ownModel(BAR)), render(new ItemStack(BAR, 1), ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack()));
 	}
