@@ -79,13 +79,11 @@ public abstract class ItemRendererMixin implements ResourceManagerReloadListener
 	 */
 	@Inject(method = "render", at = @At("HEAD"), cancellable = true)
 	public void injectRenderModelSwapping(ItemStack pItemStack, ItemDisplayContext pDisplayContext, boolean pLeftHand, PoseStack pPoseStack, MultiBufferSource pBuffer, int pCombinedLight, int pCombinedOverlay, BakedModel pModel, CallbackInfo ci) {
-		// Despite its name, this also covers GROUND, so dropped items keep their normal model as
-		// well.
-		final boolean isGuiOrFixed = pDisplayContext == ItemDisplayContext.GUI || pDisplayContext == ItemDisplayContext.GROUND || pDisplayContext == ItemDisplayContext.FIXED;
+		final boolean isGuiGroundOrFixed = pDisplayContext == ItemDisplayContext.GUI || pDisplayContext == ItemDisplayContext.GROUND || pDisplayContext == ItemDisplayContext.FIXED;
 		final String item = ForgeRegistries.ITEMS.getKey(pItemStack.m_41720_()).toString();
 		// The empty-id check must come before the handler lookup, and the handler must already be
 		// set by model registration.
-		if (!Objects.equals(item, "") && !pItemStack.m_41619_() && AlekiEHM.HELD_ITEM_MODEL_HANDLER.hasHeldItemModel(item) && !isGuiOrFixed) {
+		if (!Objects.equals(item, "") && !pItemStack.m_41619_() && AlekiEHM.HELD_ITEM_MODEL_HANDLER.hasHeldItemModel(item) && !isGuiGroundOrFixed) {
 			// Pushed here and popped before cancelling, so the caller's pose stack is left
 			// balanced.
 			pPoseStack.m_85836_();
