@@ -55,9 +55,8 @@ public class HeldItemModelHandler {
 	 @return the held item resource location
 	 */
 	public ResourceLocation generateHeldItemResLoc(String namespace, String itemAsString) {
-		final String heldLocation = "held/" + itemAsString;
 		// For example, namespace "foo" and item "bar" give foo:held/bar.
-		return new ResourceLocation(namespace, heldLocation);
+		return new ResourceLocation(namespace, "held/" + itemAsString);
 	}
 
 	/**
