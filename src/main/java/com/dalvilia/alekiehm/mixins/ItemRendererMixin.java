@@ -98,9 +98,9 @@ public abstract class ItemRendererMixin implements ResourceManagerReloadListener
 			if (!pModel.m_7521_() && !pItemStack.m_150930_(Items.f_42713_)) {
 				boolean isItem = true;
 
-				if (!pDisplayContext.m_269069_() && (pItemStack.m_41720_()) instanceof BlockItem) {
+				if (!pDisplayContext.m_269069_() && pItemStack.m_41720_() instanceof BlockItem) {
 					// Special case for stained glass
-					final Block block = ((BlockItem) (pItemStack.m_41720_())).m_40614_();
+					final Block block = ((BlockItem) pItemStack.m_41720_()).m_40614_();
 					// Glass blocks and panes render as blocks, not items, so they get the block
 					// buffer variants below.
 					isItem = !(block instanceof HalfTransparentBlock) && !(block instanceof StainedGlassPaneBlock);
