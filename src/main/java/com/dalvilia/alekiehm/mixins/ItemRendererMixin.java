@@ -5,8 +5,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.MatrixUtil;
 
-import java.util.Objects;
-
 import net.minecraft.client.renderer.ItemModelShaper;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
@@ -81,9 +79,8 @@ public abstract class ItemRendererMixin implements ResourceManagerReloadListener
 	public void injectRenderModelSwapping(ItemStack pItemStack, ItemDisplayContext pDisplayContext, boolean pLeftHand, PoseStack pPoseStack, MultiBufferSource pBuffer, int pCombinedLight, int pCombinedOverlay, BakedModel pModel, CallbackInfo ci) {
 		final boolean isGuiGroundOrFixed = pDisplayContext == ItemDisplayContext.GUI || pDisplayContext == ItemDisplayContext.GROUND || pDisplayContext == ItemDisplayContext.FIXED;
 		final String item = ForgeRegistries.ITEMS.getKey(pItemStack.m_41720_()).toString();
-		// The empty-id check must come before the handler lookup, and the handler must already be
-		// set by model registration.
-		if (!Objects.equals(item, "") && !pItemStack.m_41619_() && AlekiEHM.HELD_ITEM_MODEL_HANDLER.hasHeldItemModel(item) && !isGuiGroundOrFixed) {
+		// The handler must already be set by model registration.
+		if (!pItemStack.m_41619_() && AlekiEHM.HELD_ITEM_MODEL_HANDLER.hasHeldItemModel(item) && !isGuiGroundOrFixed) {
 			// Pushed here and popped before cancelling, so the caller's pose stack is left
 			// balanced.
 			pPoseStack.m_85836_();
